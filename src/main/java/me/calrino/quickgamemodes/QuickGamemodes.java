@@ -52,11 +52,11 @@ public class QuickGamemodes extends JavaPlugin {
 					p.setGameMode(GameMode.SURVIVAL);
 					return true;
 				} else {
-					p.sendMessage(ChatColor.RED + prefix + "You don't have permission to use that command!");
+					p.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
 					return true;
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + prefix + "This command is for players only!");
+				sender.sendMessage(prefix + ChatColor.RED + "This command is for players only!");
 				return true;
 			}
 		}
@@ -68,11 +68,11 @@ public class QuickGamemodes extends JavaPlugin {
 					p.setGameMode(GameMode.CREATIVE);
 					return true;
 				} else {
-					p.sendMessage(ChatColor.RED + prefix + "You don't have permission to use that command!");
+					p.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
 					return true;
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + prefix + "This command is for players only!");
+				sender.sendMessage(prefix + ChatColor.RED + "This command is for players only!");
 				return true;
 			}
 			
@@ -85,11 +85,11 @@ public class QuickGamemodes extends JavaPlugin {
 					p.setGameMode(GameMode.ADVENTURE);
 					return true;
 				} else {
-					p.sendMessage(ChatColor.RED + prefix + "You don't have permission to use that command!");
+					p.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
 					return true;
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + prefix + "This command is for players only!");
+				sender.sendMessage(prefix + ChatColor.RED + "This command is for players only!");
 				return true;
 			}
 			
@@ -102,11 +102,11 @@ public class QuickGamemodes extends JavaPlugin {
 					p.setGameMode(GameMode.SPECTATOR);
 					return true;
 				} else {
-					p.sendMessage(ChatColor.RED + prefix + "You don't have permission to use that command!");
+					p.sendMessage(prefix + ChatColor.RED + "You don't have permission to use that command!");
 					return true;
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + prefix + "This command is for players only!");
+				sender.sendMessage(prefix + ChatColor.RED + "This command is for players only!");
 				return true;
 			}
 		}
