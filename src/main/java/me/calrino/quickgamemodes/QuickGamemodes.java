@@ -17,11 +17,11 @@ public class QuickGamemodes extends JavaPlugin {
 	public final String prefix = "§6" + "[QuickGamemodes] ";
 	
 	public void onEnable() {
-		Bukkit.getServer().getLogger().info("§6" + "[QuickGamemodes] has been enabled (Coded by PluginAuthor)");
+		Bukkit.getServer().getLogger().info(prefix + "has been enabled (Coded by PluginAuthor)");
 	}
 	
 	public void onDisable() {
-		Bukkit.getServer().getLogger().info("§6" + "[QuickGamemodes] has been disabled (Coded by PluginAuthor)");
+		Bukkit.getServer().getLogger().info(prefix + "has been disabled (Coded by PluginAuthor)");
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ public class QuickGamemodes extends JavaPlugin {
 		// This branch does not return. It falls through the checks below, none of which match this
 		// name, and ends at the final return.
 		if (cmd.getName().equalsIgnoreCase("quickgamemodes")) {
-			sender.sendMessage("§6" + "[QuickGamemodes] " + "is a bukkit plugin coded by PluginAuthor");
+			sender.sendMessage(prefix + "is a bukkit plugin coded by PluginAuthor");
 			sender.sendMessage("");
 			sender.sendMessage("Commands");
 			sender.sendMessage("./s     || Changes your gamemode to survival");
